@@ -1,0 +1,72 @@
+package com.welrira.caller.addresse.names.json;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import com.welrira.caller.addresse.names.ISDtabFragment;
+import com.welrira.caller.addresse.names.Magical_CountryFragment;
+
+import java.util.Locale;
+
+/**
+ * Tabs for international lookup: index 0 searches by country, index 1 by ISD code.
+ */
+public class  ISDtabsPagerAdapter extends FragmentPagerAdapter { 
+
+    /**
+     * Must equal the number of cases in getItem. Any other index returns null.
+     */
+    final int PAGE_COUNT = 2;
+
+    public ISDtabsPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+    /** This method will be invoked when a page is requested to create */
+
+    @Override
+    public Fragment getItem(int index) {
+        // Called only when the fragment manager holds no fragment for this position, so a fresh
+        // instance is created each time.
+        switch (index) {
+
+
+
+
+            case 0: 
+                Magical_CountryFragment frag2 = new Magical_CountryFragment();
+                return frag2; 
+
+            case 1: 
+                ISDtabFragment frag3 = new ISDtabFragment();
+                return frag3;
+
+
+        }
+        return null;
+    }
+
+
+    @Override
+    public int getCount() {
+        return PAGE_COUNT;
+    }
+
+    /** Returns the page title for the top indicator */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        Locale l = Locale.getDefault();
+        switch (position) {
+
+            case 0:
+                return "Find by Country";
+            case 1:
+                return "Find by ISD Code";
+
+        }
+        return null;
+    }
+
+
+
+}
