@@ -90,9 +90,9 @@ public class STDtabFragment  extends Fragment {
 
 				try {
 
-					// 8 is View.GONE. The previous result is hidden before every search and shown
-					// again (0, View.VISIBLE) only when a match is found.
-					tl2.setVisibility(0+8);
+					// The previous result is hidden before every search and shown again only when a
+					// match is found.
+					tl2.setVisibility(View.GONE);
 
 					subpress=subpress+1;
 
@@ -118,7 +118,7 @@ public class STDtabFragment  extends Fragment {
 
 							cityname1val.setText((cn.getStatename()));
 							stdcode1val.setText( stdcode );
-						tl2.setVisibility(0);
+						tl2.setVisibility(View.VISIBLE);
 						}}
 
 						else {
