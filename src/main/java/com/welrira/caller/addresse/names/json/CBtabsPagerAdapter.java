@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.caller.addresse.names.Magical_BlockCallLogFragment;
 import com.welrira.caller.addresse.names.Magical_BlockNumbersFragment;
 
-import java.util.Locale;
-
 /**
  * Two tabs: blocked numbers at index 0 and the blocked call log at index 1. getPageTitle must keep
  * the same order.
@@ -32,12 +30,10 @@ public class  CBtabsPagerAdapter extends FragmentPagerAdapter {
 		switch (index) { 
 
 		case 0: 
-			Magical_BlockNumbersFragment frag1 = new Magical_BlockNumbersFragment();   
-			return frag1; 
+			return new Magical_BlockNumbersFragment();
 			
 		case 1: 
-			Magical_BlockCallLogFragment frag2 = new Magical_BlockCallLogFragment();   
-			return frag2; 
+			return new Magical_BlockCallLogFragment();
 			
 		}
 		return null;
@@ -53,7 +49,6 @@ public class  CBtabsPagerAdapter extends FragmentPagerAdapter {
 	@Override
 	public CharSequence getPageTitle(int position)
 	{
-		Locale l = Locale.getDefault();
 		switch (position) {
 		case 0:
 			return "Blocked Contacts";

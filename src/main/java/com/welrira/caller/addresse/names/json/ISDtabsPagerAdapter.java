@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.caller.addresse.names.ISDtabFragment;
 import com.welrira.caller.addresse.names.Magical_CountryFragment;
 
-import java.util.Locale;
-
 /**
  * Tabs for international lookup: index 0 searches by country, index 1 by ISD code.
  */
@@ -34,12 +32,10 @@ public class  ISDtabsPagerAdapter extends FragmentPagerAdapter {
 
 
             case 0: 
-                Magical_CountryFragment frag2 = new Magical_CountryFragment();
-                return frag2; 
+                return new Magical_CountryFragment();
 
             case 1: 
-                ISDtabFragment frag3 = new ISDtabFragment();
-                return frag3;
+                return new ISDtabFragment();
 
 
         }
@@ -55,7 +51,6 @@ public class  ISDtabsPagerAdapter extends FragmentPagerAdapter {
     /** Returns the page title for the top indicator */
     @Override
     public CharSequence getPageTitle(int position) {
-        Locale l = Locale.getDefault();
         switch (position) {
 
             case 0:

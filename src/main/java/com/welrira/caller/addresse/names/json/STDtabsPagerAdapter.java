@@ -7,8 +7,6 @@ import android.support.v4.app.FragmentPagerAdapter;
 import com.welrira.caller.addresse.names.Magical_CityFragment;
 import com.welrira.caller.addresse.names.STDtabFragment;
 
-import java.util.Locale;
-
 /**
  * Tabs for domestic lookup: index 0 searches by city, index 1 by STD code.
  */
@@ -30,12 +28,10 @@ public class  STDtabsPagerAdapter extends FragmentPagerAdapter {
         // follow the same index order.
         switch (index) { 
         case 0: 
-            Magical_CityFragment frag1 = new Magical_CityFragment();   
-            return frag1; 
+            return new Magical_CityFragment();
 
             case 1: 
-                STDtabFragment frag4 = new STDtabFragment();
-                return frag4;
+                return new STDtabFragment();
         }
         return null;
     }
@@ -49,7 +45,6 @@ public class  STDtabsPagerAdapter extends FragmentPagerAdapter {
     /** Returns the page title for the top indicator */
     @Override
     public CharSequence getPageTitle(int position) {
-        Locale l = Locale.getDefault();
         switch (position) {
         case 0:
             return "Find by City";
