@@ -21,7 +21,7 @@ public class Magical_BlockNumbersFragment extends ListFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.magical_block_fragment, container, false);
 		db = new DatabaseHandler(getActivity().getApplicationContext());
-		number = (EditText) v.findViewById(R.id.number);
+		number = v.findViewById(R.id.number);
 		v.findViewById(R.id.block).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View b) {
 				String n = number.getText().toString().trim();

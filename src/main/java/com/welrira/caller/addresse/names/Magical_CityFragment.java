@@ -22,8 +22,8 @@ public class Magical_CityFragment extends Fragment implements AdapterView.OnItem
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.magical_city_fragment, container, false);
 		db = new DatabaseHandler(getActivity().getApplicationContext());
-		code = (TextView) v.findViewById(R.id.code);
-		Spinner spinner = (Spinner) v.findViewById(R.id.spinner);
+		code = v.findViewById(R.id.code);
+		Spinner spinner = v.findViewById(R.id.spinner);
 		spinner.setAdapter(createAdapter());
 		spinner.setOnItemSelectedListener(this);
 		return v;

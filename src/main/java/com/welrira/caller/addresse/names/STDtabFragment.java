@@ -50,14 +50,14 @@ public class STDtabFragment  extends Fragment {
 			// Initialize 
 
 
-			search = (Button) v.findViewById(R.id.search1); 
+			search = v.findViewById(R.id.search1); 
 
-			tl2 = (RelativeLayout) v.findViewById(R.id.rellayout2);
+			tl2 = v.findViewById(R.id.rellayout2);
 
 
-			cityname1val = (TextView) v.findViewById(R.id.cityname1Val);
-			stdcode1val = (TextView) v.findViewById(R.id.stdcode1Val);
-			autoCompleteTvStdcode= (AutoCompleteTextView) v.findViewById(R.id.autoCompleteTvStdCode);
+			cityname1val = v.findViewById(R.id.cityname1Val);
+			stdcode1val = v.findViewById(R.id.stdcode1Val);
+			autoCompleteTvStdcode = v.findViewById(R.id.autoCompleteTvStdCode);
 
 
 
@@ -116,7 +116,7 @@ public class STDtabFragment  extends Fragment {
                         if(contacts.size()>0){
 						for (Contact cn : contacts) {
 
-							cityname1val.setText((cn.getStatename()));
+							cityname1val.setText(cn.getStatename());
 							stdcode1val.setText( stdcode );
 						tl2.setVisibility(View.VISIBLE);
 						}}
