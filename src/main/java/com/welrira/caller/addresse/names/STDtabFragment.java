@@ -29,7 +29,7 @@ public class STDtabFragment  extends Fragment {
 
 	DatabaseHandler db;
 	List<Contact> contacts;
-	String[] cities;
+	String[] stdcodes;
 	public Context context;
 
 	Button search;
@@ -71,14 +71,14 @@ public class STDtabFragment  extends Fragment {
 			db = new DatabaseHandler(context);
 
 			// These codes become the suggestions for the input field below.
-			cities = db.getStdCodes();
+			stdcodes = db.getStdCodes();
 
 		} catch (Exception e) {
 
 		}
 
 		/** AutoText Complete Textview that retrieves STD codes from database */
-		ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,R.layout.single_item,cities);
+		ArrayAdapter<String> adapter = new ArrayAdapter<String>(context,R.layout.single_item,stdcodes);
 		autoCompleteTvStdcode.setAdapter(adapter);
 
 
